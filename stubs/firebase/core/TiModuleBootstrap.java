@@ -1,0 +1,5 @@
+/** Stand-in for the firebase.core module's bootstrap class. */
+package firebase.core;
+
+public class TiModuleBootstrap {
+}

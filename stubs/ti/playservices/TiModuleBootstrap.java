@@ -1,0 +1,5 @@
+/** Stand-in for the ti.playservices module's bootstrap class. */
+package ti.playservices;
+
+public class TiModuleBootstrap {
+}
